@@ -1,0 +1,6 @@
+package com.mivilor.livewall.sharkattack;
+
+import com.rennero.adclient.AppWall;
+
+public class AppsScreen extends AppWall {
+}
