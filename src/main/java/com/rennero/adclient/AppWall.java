@@ -22,9 +22,9 @@ public class AppWall extends Activity
 	protected static final String TAG = "KM";
 	
     private ProgressDialog progress;
-    public static String URL_SERVER = "http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID";
+    public static String URL_SERVER = "https://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID";
 
-    private static boolean initialLoadFinished = false;
+    private boolean initialLoadFinished = false;
 
     @SuppressLint("SetJavaScriptEnabled")
 	@Override
@@ -54,7 +54,7 @@ public class AppWall extends Activity
                      finish();
                 	}catch(Exception e){
                 		e.printStackTrace();
-                		Toast.makeText(AppWall.this, "Not supported on your device.", 1000).show();
+                		Toast.makeText(AppWall.this, "Not supported on your device.", Toast.LENGTH_SHORT).show();
                 		finish();
                 	}
                     

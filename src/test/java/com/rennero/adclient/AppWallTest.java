@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 // The ad server is not reached: Robolectric's web view loads nothing, so each test plays the web view's part.
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,6 @@ private WebViewClient client;
 
 @Before
 public void open() {
-	ReflectionHelpers.setStaticField(AppWall.class, "initialLoadFinished", false);
 	controller = Robolectric.buildActivity(AppWall.class).setup();
 	wall = controller.get();
 	web = wall.findViewById(R.id.adWebView);
@@ -46,6 +44,7 @@ public void open() {
 public void loadsTheWallWithProgressUntilThePageFinishes() {
 	assertNotNull(wall.getPackageManager().resolveActivity(new Intent(wall, AppWall.class), 0));
 	String url = shadowOf(web).getLastLoadedUrl();
+	assertTrue(url, url.startsWith("https://"));
 	assertTrue(url, url.matches(Pattern.quote(AppWall.URL_SERVER) + "&random=\\d+"));
 	Dialog progress = ShadowDialog.getLatestDialog();
 	assertTrue(progress.isShowing());
@@ -89,7 +88,7 @@ public void aLoadErrorClosesTheWallOnlyBeforeTheFirstPage() {
 	client.onReceivedError(web, -2, "offline", "http://example.com/next");
 	assertFalse(wall.isFinishing());
 
-	ReflectionHelpers.setStaticField(AppWall.class, "initialLoadFinished", false);
+	open();
 	client.onReceivedError(web, -2, "offline", "http://example.com/");
 	assertTrue(wall.isFinishing());
 }
