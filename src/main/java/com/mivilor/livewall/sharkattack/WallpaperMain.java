@@ -24,7 +24,7 @@ private int virtualHeight;
 private int current = 0;
 
 
-int boats[] = {
+int frames[] = {
 	R.drawable.shark001,	
 	R.drawable.shark002,
 	R.drawable.shark003,
@@ -79,7 +79,7 @@ final Random rand = new Random();
 private final Runnable drawRequest = new Runnable() {
 @Override
 public void run() {			
-drawDroid();
+drawFrame();
 }
 };
 
@@ -129,7 +129,7 @@ public void onSurfaceChanged(SurfaceHolder holder, int format, int width,
 int height) {
 super.onSurfaceChanged(holder, format, width, height);
 Log.v(TAG, "On onSurfaceChanged");
-drawDroid();
+drawFrame();
 }
 
 @Override
@@ -144,7 +144,7 @@ public void onVisibilityChanged(boolean visible) {
 canDraw = visible;
 if(visible)
 {
-	drawDroid();
+	drawFrame();
 }
 else
 {
@@ -154,7 +154,7 @@ else
 
 
 // Draws the next animation frame and schedules the following one
-private void drawDroid() {
+private void drawFrame() {
 
 final SurfaceHolder holder = getSurfaceHolder();
 Canvas canvas = null;
@@ -164,11 +164,11 @@ canvas = holder.lockCanvas();
 if (canvas != null) {
 
 current++;
-if(current >= boats.length) current = 0;
+if(current >= frames.length) current = 0;
 
-Paint pp = new Paint();
-Bitmap tmp = BitmapFactory.decodeResource(getResources(), boats[current]);
-canvas.drawBitmap(Bitmap.createScaledBitmap(tmp, virtualWidth, virtualHeight, true), 0,0,pp);
+Paint paint = new Paint();
+Bitmap frame = BitmapFactory.decodeResource(getResources(), frames[current]);
+canvas.drawBitmap(Bitmap.createScaledBitmap(frame, virtualWidth, virtualHeight, true), 0,0,paint);
 
 }
 
