@@ -34,8 +34,7 @@ public class AppWall extends Activity
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.appwall);
       
-        WebView adWebView;
-        adWebView = (WebView) findViewById(R.id.adWebView);
+        WebView adWebView = findViewById(R.id.adWebView);
         adWebView.setWebViewClient(new WebViewClient()
         {
             @Override

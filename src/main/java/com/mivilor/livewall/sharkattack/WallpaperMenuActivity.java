@@ -54,7 +54,7 @@ public void onMoreWallpaper(View v)
 
 public void onWallPaper(View v) {
 
-	android.content.Intent intent = new android.content.Intent();
+	Intent intent = new Intent();
 	  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 	                intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 	                String packageName = WallpaperMain.class.getPackage().getName();
