@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -92,7 +93,7 @@ public class AppWall extends Activity
         
         adWebView.getSettings().setJavaScriptEnabled(true);
         adWebView.setInitialScale(1);
-        adWebView.setBackgroundColor(0);                
+        adWebView.setBackgroundColor(Color.TRANSPARENT);                
         adWebView.loadUrl(url);     
         
         showProgress();
